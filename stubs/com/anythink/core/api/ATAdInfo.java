@@ -1,0 +1,5 @@
+package com.anythink.core.api;
+
+/** Stand-in for TopOn's ad info. */
+public class ATAdInfo {
+}

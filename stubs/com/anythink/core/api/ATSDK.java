@@ -1,0 +1,11 @@
+package com.anythink.core.api;
+
+import android.content.Context;
+import android.util.Log;
+
+/** Stand-in for the TopOn SDK: logs its init. */
+public class ATSDK {
+    public static void init(Context context, String appId, String appKey) {
+        Log.i("ATSDK", "init " + appId + " " + appKey);
+    }
+}

@@ -1,0 +1,5 @@
+package com.anythink.splashad.api;
+
+/** Stand-in for TopOn's splash dismiss info. */
+public class ATSplashAdExtraInfo {
+}
