@@ -112,6 +112,14 @@ public class MediationMangerTest {
     }
 
     @Test
+    public void getAdID_givesTheRewardOverrideToRewardedAdsAlone() {
+        ATAdID.hashMapReward.put(ChannelTools.getChannel(), "reward-override");
+        assertEquals("reward-override", ATAdID.getAdID(ATAdID.REWARD_VIDEO));
+        assertEquals(ATAdID.getInterAdId(), ATAdID.getAdID(ATAdID.INTERSTITIAL));
+        ATAdID.hashMapReward.clear();
+    }
+
+    @Test
     public void getUserFlag_readsTheRewardLabelElseNull() {
         Map<String, Object> extraInfo = GMMediationAdSdk.getGMSDKExtraInfo();
         extraInfo.put("gm_usb", "{\"rewardVideo\":{\"label_name\":\"vip\"}}");

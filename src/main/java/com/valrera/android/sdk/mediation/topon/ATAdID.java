@@ -72,20 +72,11 @@ public class ATAdID {
             }
             return hashMapReward.get(channel);
         }else if (adType.equals(INTERSTITIAL)) {
-            if (hashMapReward.get(channel)==null){
-                return INTERSTITIAL_PLACEMENTID;
-            }
-            return hashMapReward.get(channel);
+            return INTERSTITIAL_PLACEMENTID;
         }else if (adType.equals(NATIVE_AD)) {
-            if (hashMapReward.get(channel)==null){
-                return NATIVE_PLACEMENTID;
-            }
-            return hashMapReward.get(channel);
+            return NATIVE_PLACEMENTID;
         }else if (adType.equals(BANNER_AD)) {
-            if (hashMapReward.get(channel)==null){
-                return BANNER_PLACEMENTID;
-            }
-            return hashMapReward.get(channel);
+            return BANNER_PLACEMENTID;
         }
         // Any other string gives null, including a placement ID.
         return null;
