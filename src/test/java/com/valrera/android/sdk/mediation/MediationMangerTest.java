@@ -39,7 +39,10 @@ public class MediationMangerTest {
         heard.clear();
         return (T) Proxy.newProxyInstance(MediationMangerTest.class.getClassLoader(), new Class<?>[] {
                 ATSplashAdListener.class, ATRewardVideoListener.class, ATInterstitialListener.class},
-                (proxy, method, args) -> heard.add(method.getName()) ? null : null);
+                (proxy, method, args) -> {
+                    heard.add(method.getName());
+                    return null;
+                });
     }
 
     // Runs what is due on the main thread, then gives the messages logged under the tag.

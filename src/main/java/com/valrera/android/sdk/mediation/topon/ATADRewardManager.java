@@ -28,7 +28,7 @@ public class ATADRewardManager implements IAdVideoService {
 
     public void loadRewardAd(Activity activity, ATRewardVideoListener videoListener) {
         listener = videoListener;
-        load(activity, null);
+        load(activity, false);
     }
 
     @Override
@@ -37,11 +37,11 @@ public class ATADRewardManager implements IAdVideoService {
         if (rewardVideoAd != null && rewardVideoAd.isAdReady()) {
             rewardVideoAd.show(activity);
         } else {
-            load(activity, activity);
+            load(activity, true);
         }
     }
 
-    private void load(Activity activity, final Activity showOnLoad) {
+    private void load(final Activity activity, final boolean show) {
         final ATRewardVideoAd ad = new ATRewardVideoAd(activity, placementId.get());
         rewardVideoAd = ad;
         ad.setAdListener(new ATRewardVideoListener() {
@@ -50,8 +50,8 @@ public class ATADRewardManager implements IAdVideoService {
                 if (listener != null) {
                     listener.onRewardedVideoAdLoaded();
                 }
-                if (showOnLoad != null) {
-                    ad.show(showOnLoad);
+                if (show) {
+                    ad.show(activity);
                 }
             }
 
