@@ -71,13 +71,13 @@ public class MediationManger {
      * Initialises both networks whatever getMediationSupport returns. GroMore gets the application
      * context, TopOn the context as passed.
      */
-    public static void initMediation(Context content) {
+    public static void initMediation(Context context) {
         //穿山甲
-        GMAdConfig gmAdConfig = new GMAdConfig.Builder().setAppId(GMAdID.ADKEY).setAppName(UtilsHelper.getAppName(content)).build();
-        GMMediationAdSdk.initialize(content.getApplicationContext(), gmAdConfig);
+        GMAdConfig gmAdConfig = new GMAdConfig.Builder().setAppId(GMAdID.ADKEY).setAppName(UtilsHelper.getAppName(context)).build();
+        GMMediationAdSdk.initialize(context.getApplicationContext(), gmAdConfig);
 
         //topon
-        ATSDK.init(content, ATAdID.APPID, ATAdID.APP_SECRET);
+        ATSDK.init(context, ATAdID.APPID, ATAdID.APP_SECRET);
     }
 
     /**
