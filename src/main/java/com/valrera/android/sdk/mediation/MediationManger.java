@@ -164,10 +164,10 @@ public class MediationManger {
             final ATSplashAd splashAd = new ATSplashAd(activity, ATAdID.SPLASH_PLACEMENTID, new ATSplashAdListener() {
 
                 @Override
-                public void onAdLoaded(boolean b) {
+                public void onAdLoaded(boolean isTimeout) {
                     // When true, nothing is shown here, but the load-over event is still logged.
-                    if (!b) {
-                        listener.onAdLoaded(b);
+                    if (!isTimeout) {
+                        listener.onAdLoaded(isTimeout);
                         splashWrapper.splashAd.show(activity, container);
                     }
                     UnityNative.OnEvent("ATSPLASH_LOAD_OVER");
